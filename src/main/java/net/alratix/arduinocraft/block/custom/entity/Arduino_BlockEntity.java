@@ -16,7 +16,7 @@ public class Arduino_BlockEntity extends class_2586 {
     }
 
     // Notify neighbours every tick so they pick up the current redstone output
-    public void tick(class_1937 level, class_2338 pos, class_2680 state, Arduino_BlockEntity block) {
+    public void tick(class_1937 level, class_2338 pos, class_2680 state, Arduino_BlockEntity blockEntity) {
         // Runs every tick for each loaded Arduino block.
         level.method_8408(pos, state.method_26204());
     }
